@@ -1,0 +1,32 @@
+package com.yn.scm.common.modules.order.enums;
+
+/**
+ * 售后服务状态
+ */
+public enum AfterSaleStatus {
+
+    CREATED("CREATED", "已创建"),
+    CANCELED("CANCELED", "已取消"),
+    COMPLETED("COMPLETED", "已完成");
+
+    private final String value;
+    private final String name;
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return value + "(\"" + name + "\")";
+    }
+
+    AfterSaleStatus(final String value, final String name){
+        this.value = value;
+        this.name = name;
+    }
+}
