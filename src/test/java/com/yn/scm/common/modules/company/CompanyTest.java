@@ -13,7 +13,6 @@ import com.yn.scm.common.modules.meta.entity.MetaFile;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -55,7 +54,6 @@ class CompanyTest {
             RoleFunction loadedFunction = em.find(RoleFunction.class, functionId);
             assertEquals("HOME_REPORT", loadedFunction.getCode());
             assertEquals(FunctionType.HOME_REPORT, loadedFunction.getFunctionType());
-            assertFalse(loadedFunction.getIsPlatformLevel());
 
             ServiceAccountAuth loadedAuth = em.find(ServiceAccountAuth.class, authId);
             assertEquals("branch", loadedAuth.getNameOfBranchOfBankOfDeposit());

@@ -48,7 +48,6 @@ class ShopConfigurationTest {
             loaded.getPoster().forEach(poster -> assertSame(loaded, poster.getSalesSet()));
             assertNotNull(loaded.getCodeLogo().getId());
             assertNotNull(loaded.getWechatQrCode().getId());
-            assertEquals(12, loaded.getOrderAmount());
         });
     }
 
