@@ -44,6 +44,7 @@ class CompanyTest {
         function.setFunctionType(FunctionType.HOME_REPORT);
         ServiceAccountAuth auth = new ServiceAccountAuth("ACME", "bank", "Li", "branch");
         auth.setAuthType(AuthType.COMPANY);
+        auth.setPhoneNumber("13812345678");
         auth.setBusinessLicense(new MetaFile());
         auth.setFrontPhoto(new MetaFile());
         auth.setNegativePhoto(new MetaFile());
@@ -58,6 +59,7 @@ class CompanyTest {
             ServiceAccountAuth loadedAuth = em.find(ServiceAccountAuth.class, authId);
             assertEquals("branch", loadedAuth.getNameOfBranchOfBankOfDeposit());
             assertEquals(AuthType.COMPANY, loadedAuth.getAuthType());
+            assertEquals("13812345678", loadedAuth.getPhoneNumber());
             assertNotNull(loadedAuth.getBusinessLicense().getId());
             assertNotNull(loadedAuth.getFrontPhoto().getId());
             assertNotNull(loadedAuth.getNegativePhoto().getId());

@@ -99,7 +99,7 @@ public class ServiceAccountAuth extends AuditableModel
     /**
      * 手机号码
      */
-    private Integer phoneNumber = 0;
+    private String phoneNumber;
 
     /**
      * 统一社会信用代码
@@ -272,12 +272,12 @@ public class ServiceAccountAuth extends AuditableModel
         this.idCard = idCard;
     }
 
-    public Integer getPhoneNumber()
+    public String getPhoneNumber()
     {
-        return phoneNumber == null ? 0 : phoneNumber;
+        return phoneNumber;
     }
 
-    public void setPhoneNumber(Integer phoneNumber)
+    public void setPhoneNumber(String phoneNumber)
     {
         this.phoneNumber = phoneNumber;
     }
