@@ -286,8 +286,7 @@ public class SixFigureArea extends AuditableModel implements Serializable {
 
     @Override
     public int hashCode() {
-        int hash = 31;
-        return hash;
+        return 31;
     }
 
     @Override

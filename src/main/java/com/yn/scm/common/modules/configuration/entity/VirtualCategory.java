@@ -269,8 +269,7 @@ public class VirtualCategory extends AuditableModel implements Serializable {
 
     @Override
     public int hashCode() {
-        int hash = 31;
-        return hash;
+        return 31;
     }
 
     @Override

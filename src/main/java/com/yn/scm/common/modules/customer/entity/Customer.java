@@ -537,8 +537,7 @@ public class Customer extends AuditableModel {
 
     @Override
     public int hashCode() {
-        int hash = 31;
-        return hash;
+        return 31;
     }
 
     @Override

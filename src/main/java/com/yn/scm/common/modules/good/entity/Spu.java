@@ -504,8 +504,7 @@ public class Spu extends AuditableModel implements Serializable {
 
 	@Override
 	public int hashCode() {
-		final int prime = 31;
-		return prime;
+		return 31;
 	}
 
 	@Override
